@@ -1,0 +1,7 @@
+package ru.elneren.botapi.core;
+
+@FunctionalInterface
+public interface PollingErrorHandler {
+
+    void onError(Exception exception);
+}

@@ -1,0 +1,16 @@
+package ru.elneren.botapi.model;
+
+public sealed interface Attachment permits
+        PhotoAttachment,
+        VideoAttachment,
+        AudioAttachment,
+        FileAttachment,
+        StickerAttachment,
+        ContactAttachment,
+        InlineKeyboardAttachment,
+        ShareAttachment,
+        LocationAttachment,
+        UnknownAttachment {
+
+    String type();
+}

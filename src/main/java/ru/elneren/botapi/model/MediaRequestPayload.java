@@ -1,0 +1,6 @@
+package ru.elneren.botapi.model;
+
+public record MediaRequestPayload(
+        @Nullable String token
+) {
+}

@@ -1,0 +1,4 @@
+package ru.elneren.botapi.model;
+
+public sealed interface UploadedInfo permits FileUploadedInfo, ImageUploadedInfo, MediaUploadedInfo {
+}
