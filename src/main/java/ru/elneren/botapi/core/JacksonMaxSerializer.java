@@ -2,6 +2,8 @@ package ru.elneren.botapi.core;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import com.fasterxml.jackson.annotation.Nulls;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonProcessingException;
@@ -59,7 +61,8 @@ import ru.elneren.botapi.model.VideoAttachment;
  * {@link MaxSerializer} on Jackson: snake_case names ({@code notifyRecipients} is {@code notify}),
  * lower-case enums, nulls left out, unknown fields skipped. Updates, attachments and buttons are
  * told apart by {@code update_type} and {@code type}; an unknown attachment or button type is kept
- * as {@link UnknownAttachment} or {@link UnknownButton}. Failures are {@link UncheckedIOException}.
+ * as {@link UnknownAttachment} or {@link UnknownButton}, an update of unknown type is left out of its
+ * list. Failures are {@link UncheckedIOException}.
  */
 public final class JacksonMaxSerializer implements MaxSerializer {
 
@@ -99,7 +102,7 @@ public final class JacksonMaxSerializer implements MaxSerializer {
 
     public JacksonMaxSerializer() {
         SimpleModule module = new SimpleModule()
-                .addDeserializer(Update.class, byType("update_type", UPDATES, null))
+                .addDeserializer(Update.class, byType("update_type", UPDATES, (type, node) -> null))
                 .addDeserializer(Attachment.class, byType("type", ATTACHMENTS,
                         (type, node) -> new UnknownAttachment(type, node.toString())))
                 .addDeserializer(Button.class, byType("type", BUTTONS,
@@ -122,6 +125,7 @@ public final class JacksonMaxSerializer implements MaxSerializer {
                 .configure(EnumFeature.WRITE_ENUMS_TO_LOWERCASE, true)
                 .configure(MapperFeature.ACCEPT_CASE_INSENSITIVE_ENUMS, true)
                 .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+                .defaultSetterInfo(JsonSetter.Value.forContentNulls(Nulls.SKIP))
                 .addMixIn(Update.class, UpdateTypeMixIn.class)
                 .addMixIn(AttachmentRequest.class, TypeMixIn.class)
                 .addMixIn(Button.class, TypeMixIn.class)

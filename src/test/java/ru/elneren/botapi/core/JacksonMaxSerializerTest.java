@@ -2,6 +2,7 @@ package ru.elneren.botapi.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -59,7 +60,8 @@ class JacksonMaxSerializerTest {
                    "callback": {"timestamp": 11, "callback_id": "cb1", "payload": "yes",
                                 "user": {"user_id": 7, "name": "Anna", "last_activity_time": 1700000000000}}},
                   {"update_type": "bot_started", "timestamp": 12, "chat_id": 100, "payload": "ref",
-                   "user": {"user_id": 7, "name": "Anna", "is_bot": false, "last_activity_time": 1700000000000}}
+                   "user": {"user_id": 7, "name": "Anna", "is_bot": false, "last_activity_time": 1700000000000}},
+                  {"update_type": "chat_title_changed", "timestamp": 13, "chat_id": 100, "title": "New"}
                 ], "marker": 42}
                 """;
 
@@ -89,6 +91,7 @@ class JacksonMaxSerializerTest {
         assertEquals(new MessageCallbackUpdate(11, new Callback(11, "cb1", "yes", ANNA), null, null),
                 list.updates().get(1));
         assertEquals(new BotStartedUpdate(12, 100, ANNA, "ref", null), list.updates().get(2));
+        assertEquals(3, list.updates().size());
     }
 
     @Test
@@ -116,6 +119,7 @@ class JacksonMaxSerializerTest {
         String body = """
                 [{"update_type": "bot_stopped", "timestamp": 1, "chat_id": 100,
                   "user": {"user_id": 7, "name": "Anna", "last_activity_time": 1700000000000}},
+                 {"update_type": "dialog_muted", "timestamp": 2, "chat_id": 100},
                  {"update_type": "message_removed", "timestamp": 2, "message_id": "mid.1", "chat_id": 100, "user_id": 7}]
                 """;
 
@@ -135,8 +139,7 @@ class JacksonMaxSerializerTest {
                 "{\"update_type\": \"message_created\", \"timestamp\": 1}", Update.class));
         assertEquals("message must not be null", rootCause(refused).getMessage());
 
-        assertThrows(UncheckedIOException.class, () -> serializer.deserialize(
-                "{\"update_type\": \"dialog_muted\", \"timestamp\": 1}", Update.class));
+        assertNull(serializer.deserialize("{\"update_type\": \"dialog_muted\", \"timestamp\": 1}", Update.class));
     }
 
     private static Throwable rootCause(Throwable error) {
