@@ -160,7 +160,7 @@ public final class JacksonMaxSerializer implements MaxSerializer {
         }
     }
 
-    /** Reads the record that the JSON's {@code property} names; {@code unknown} takes other names, or none. */
+    /** Reads the record that the JSON's {@code property} names; {@code unknown} takes other names. */
     private static <T> JsonDeserializer<T> byType(String property, Map<String, Class<? extends T>> types,
                                                   BiFunction<String, JsonNode, T> unknown) {
         return new JsonDeserializer<>() {
@@ -171,9 +171,6 @@ public final class JacksonMaxSerializer implements MaxSerializer {
                 Class<? extends T> known = types.get(type);
                 if (known != null) {
                     return context.readTreeAsValue(node, known);
-                }
-                if (unknown == null) {
-                    return context.reportInputMismatch(this, "Unknown %s: '%s'", property, type);
                 }
                 return unknown.apply(type, node);
             }
